@@ -1,0 +1,7 @@
+package com.dornemex.eas.basedata.person;
+
+import com.dornemex.bos.dao.ObjectValue;
+
+public class PersonInfo extends ObjectValue
+{
+}

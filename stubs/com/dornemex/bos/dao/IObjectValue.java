@@ -1,0 +1,6 @@
+// Stand-in for the platform's stored object.
+package com.dornemex.bos.dao;
+
+public interface IObjectValue
+{
+}
