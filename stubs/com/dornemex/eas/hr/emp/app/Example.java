@@ -12,17 +12,18 @@ public class Example
     public static void main(String[] args) throws Exception {
         Context ctx = new Context();
         for (int i = 2; i < args.length; i += 3)
-            System.out.println(save(ctx, args[i - 2], args[i - 1], args[i], ""));
+            System.out.println(save(ctx, args[i - 2], args[i - 1], args[i]));
     }
 
-    static String save(Context ctx, String person, String type, String number, String flag) throws Exception {
+    static String save(Context ctx, String person, String type, String number, String... flags) throws Exception {
         PersonCredentialsTypeInfo info = new PersonCredentialsTypeInfo();
         info.put("person", new PersonInfo());
         info.getPerson().put("id", person);
         info.put("credentialsType", new CredentialsTypeInfo());
         info.getCredentialsType().put("id", type);
         info.put("credentialsTypeNo", number);
-        info.put(flag, true);
+        for (String flag : flags)
+            info.put(flag, true);
         try {
             return "saved " + new PersonCredentialsTypeControllerBean()._addnew(ctx, info).getKeyValue();
         } catch (EASBizException e) {

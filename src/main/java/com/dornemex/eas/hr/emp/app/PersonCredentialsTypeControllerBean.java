@@ -30,11 +30,8 @@ public class PersonCredentialsTypeControllerBean extends AbstractPersonCredentia
         if(info.getBoolean("IS_FROM_PERSONENTRY")){//人员信息子分录新增
             //如果存在这个人的子分录中一次性的证件，那么后面录入的就不能再是一次性的了
             boolean flag = PersonCredentialsTypeFactory.getLocalInstance(ctx).exists(" where isSingle = 1 and person = '"+ info.getPerson().getId()+"'");
-            // Only the person's first entry is forced to isSingle; once any single entry exists,
-            // isSingle stays as the caller set it.
-            if(!flag){
-                info.setIsSingle(true);
-            }
+            // Only the person's first entry is single.
+            info.setIsSingle(!flag);
             // info is the same object as model, so the isSingle change is what gets saved.
             return super._addnew(ctx, info);
         } else{
@@ -54,9 +51,7 @@ public class PersonCredentialsTypeControllerBean extends AbstractPersonCredentia
         if(info.getBoolean("IS_FROM_PERSONENTRY")){//人员信息子分录修改
             //如果存在这个人的子分录中一次性的证件，那么后面录入的就不能再是一次性的了
             boolean flag = PersonCredentialsTypeFactory.getLocalInstance(ctx).exists(" where isSingle = 1 and person = '"+ info.getPerson().getId()+"'");
-            if(!flag){
-                info.setIsSingle(true);
-            }
+            info.setIsSingle(!flag || info.getBoolean("isSingle") && PersonCredentialsTypeFactory.getLocalInstance(ctx).getPersonCredentialsTypeInfo(pk).getBoolean("isSingle"));
             super._update(ctx, pk, model);
         } else{
             SHREmpCheckCredentialsTypeUtil.checkCredentiaslTypeForEmp(ctx,info,null);
