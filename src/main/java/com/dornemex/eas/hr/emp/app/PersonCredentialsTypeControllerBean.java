@@ -93,11 +93,11 @@ public class PersonCredentialsTypeControllerBean extends AbstractPersonCredentia
 			if (!StringUtils.isEmpty(infoId)) {
 				strbuffer.append(" and id <> '" + infoId + "'");
 			}
-			PersonCredentialsTypeCollection coll1 = PersonCredentialsTypeFactory
+			PersonCredentialsTypeCollection others = PersonCredentialsTypeFactory
 					.getLocalInstance(ctx)
 					.getPersonCredentialsTypeCollection(strbuffer.toString());
 			// Any other record of this person with the same credential type is a duplicate.
-			if (coll1.size() > 0) {
+			if (others.size() > 0) {
 				throw new CredentialsTypeException(
 						CredentialsTypeException.PERSONCREDEN_REPEATED_NOT_ALLOW);
 			}
